@@ -1,0 +1,7 @@
+package situacio;
+
+import org.apache.struts.action.ActionForm;
+
+public class Zona extends ActionForm {
+
+}

@@ -1,0 +1,5 @@
+package syvenia;
+
+public class Propietari extends Entitat {
+
+}

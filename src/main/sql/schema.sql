@@ -1,0 +1,30 @@
+CREATE DATABASE IF NOT EXISTS lloguers;
+USE lloguers;
+
+CREATE TABLE IF NOT EXISTS syvenia (
+	id_entitat INT AUTO_INCREMENT PRIMARY KEY,
+	nif VARCHAR(20),
+	tipus VARCHAR(20)
+);
+
+CREATE TABLE IF NOT EXISTS persones (
+	id_persona INT AUTO_INCREMENT PRIMARY KEY,
+	id_entitat INT
+);
+
+CREATE TABLE IF NOT EXISTS usuaris (
+	id_usuari INT AUTO_INCREMENT PRIMARY KEY,
+	id_persona INT
+);
+
+CREATE TABLE IF NOT EXISTS clients (
+	id_client INT AUTO_INCREMENT PRIMARY KEY,
+	id_entitat INT
+);
+
+CREATE TABLE IF NOT EXISTS comptes (
+	id_compte INT AUTO_INCREMENT PRIMARY KEY,
+	nom VARCHAR(50) UNIQUE,
+	clau VARCHAR(50),
+	id_entitat INT
+);
