@@ -42,7 +42,7 @@ public class Login extends Action {
 			if (rs.getString("clau").equals(compte.getClau())) { // clau correcte
 				st = con.createStatement();
 				rs = st.executeQuery("SELECT * FROM usuaris as a JOIN persones as b ON a.id_persona = b.id_persona WHERE b.id_entitat = " + rs.getInt("id_entitat"));
-				if (rs == null) { // si no l'usuari no esta registrat com a usuari
+				if (!rs.next()) { // si no l'usuari no esta registrat com a usuari
 					compte.setError("L'usuari no esta registrat com a usuari");
 					return mapping.findForward("ok");
 				}

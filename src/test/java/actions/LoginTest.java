@@ -34,7 +34,7 @@ public class LoginTest {
 			st.executeUpdate("DELETE FROM persones WHERE id_persona = 9001");
 			st.executeUpdate("INSERT INTO persones (id_persona, id_entitat) VALUES (9001, 9001)");
 			st.executeUpdate("INSERT INTO usuaris (id_persona) VALUES (9001)");
-			st.executeUpdate("INSERT INTO comptes (nom, clau, id_entitat) VALUES ('prova_agent', 'clau1', 9001)");
+			st.executeUpdate("INSERT INTO comptes (nom, clau, id_entitat) VALUES ('prova_agent', 'clau1', 9001), ('prova_sense', 'clau1', 9009)");
 		}
 		server = new Server(0);
 		Configuration.ClassList.setServerDefault(server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
@@ -70,5 +70,7 @@ public class LoginTest {
 		assertTrue(pagina, pagina.contains("L'usuari no existeix"));
 		pagina = entra("prova_agent", "clau2");
 		assertTrue(pagina, pagina.contains("Clau erronea") && !pagina.contains("Has entrat"));
+		pagina = entra("prova_sense", "clau1");
+		assertTrue(pagina, pagina.contains("L'usuari no esta registrat com a usuari") && !pagina.contains("Has entrat"));
 	}
 }
