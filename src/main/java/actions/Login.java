@@ -17,11 +17,11 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 public class Login extends Action {
-	DataSource ds = null;
-	Connection con = null;
 
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
 
+		DataSource ds = null;
+		Connection con = null;
 		Compte compte = (Compte) form;
 		PreparedStatement ps = null;
 		Statement st = null;

@@ -25,12 +25,16 @@ public class actionLogin extends Action{
 			Compte compte = (Compte) form;
 			ds = getDataSource(request);
 			con = ds.getConnection();
-			PreparedStatement st = con.prepareStatement("SELECT * FROM comptes WHERE nom = ? AND clau = ?");
-			st.setString(1, compte.getNom());
-			st.setString(2, compte.getClau());
-			ResultSet rs = st.executeQuery();
-			if (!rs.wasNull() && rs.next()){
-				return mapping.findForward("ok");
+			try {
+				PreparedStatement st = con.prepareStatement("SELECT * FROM comptes WHERE nom = ? AND clau = ?");
+				st.setString(1, compte.getNom());
+				st.setString(2, compte.getClau());
+				ResultSet rs = st.executeQuery();
+				if (rs.next()){
+					return mapping.findForward("ok");
+				}
+			} finally {
+				con.close(); // tanca tambe la sentencia i el resultat
 			}
 	
 		compte.setError("Usuari inexistentEl nom i/o clau no son vàlids.");	

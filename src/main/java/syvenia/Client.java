@@ -1,5 +1,6 @@
 package syvenia;
 
+import java.sql.SQLException;
 import java.sql.Statement;
 
 public class Client extends Entitat {
@@ -25,13 +26,9 @@ public class Client extends Entitat {
 		this.idClient = idClient;
 	}
 	
-	public void guarda(Statement st) {
-		try {
-			super.guarda(st);
-			st.executeUpdate("INSERT INTO clients (id_entitat) VALUES (" + super.getIdEntitat() + ")");
-		} catch (Exception e) {
-
-		}
+	public void guarda(Statement st) throws SQLException {
+		super.guarda(st);
+		st.executeUpdate("INSERT INTO clients (id_entitat) VALUES (" + super.getIdEntitat() + ")");
 	}
 
 	public String getNom() {

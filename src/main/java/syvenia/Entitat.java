@@ -1,5 +1,8 @@
 package syvenia;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 
@@ -65,11 +68,14 @@ public class Entitat extends ActionForm{
 		this.compte = compte;
 	}
 
-	public void guarda(Statement st) {
-		try {
-			st.executeUpdate("INSERT INTO syvenia (nif, tipus) VALUES ([nif], [tipus(persona o empresa)])");
-		} catch (Exception e) {
-
-		}
+	public void guarda(Statement st) throws SQLException {
+		PreparedStatement ps = st.getConnection().prepareStatement("INSERT INTO syvenia (nif, tipus) VALUES (?, ?)", Statement.RETURN_GENERATED_KEYS);
+		ps.setString(1, getNif());
+		ps.setString(2, getTipus()); // persona o empresa
+		ps.executeUpdate();
+		ResultSet rs = ps.getGeneratedKeys();
+		rs.next();
+		setIdEntitat(rs.getInt(1));
+		ps.close();
 	}
 }

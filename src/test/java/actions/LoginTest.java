@@ -10,6 +10,11 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.Collections;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -72,5 +77,13 @@ public class LoginTest {
 		assertTrue(pagina, pagina.contains("Clau erronea") && !pagina.contains("Has entrat"));
 		pagina = entra("prova_sense", "clau1");
 		assertTrue(pagina, pagina.contains("L'usuari no esta registrat com a usuari") && !pagina.contains("Has entrat"));
+	}
+
+	@Test
+	public void entradesAlhora() throws Exception {
+		ExecutorService fils = Executors.newFixedThreadPool(8);
+		for (Future<String> pagina : fils.invokeAll(Collections.nCopies(200, (Callable<String>) () -> entra("prova_agent", "clau1"))))
+			assertTrue(pagina.get(), pagina.get().contains("Has entrat com agent"));
+		fils.shutdown();
 	}
 }

@@ -2,11 +2,13 @@ package syvenia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 
 import org.junit.Test;
@@ -42,13 +44,15 @@ public class ModelTest {
 	public void guardaElClient() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:mariadb://localhost:3306/lloguers", "root", "");
 				Statement st = con.createStatement()) {
-			st.executeUpdate("DELETE FROM clients WHERE id_entitat = 9002");
 			Client client = new Client();
-			client.setIdEntitat(9002);
+			client.setTipus("persona");
+			client.setNif("9002A");
 			client.guarda(st);
-			ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM clients WHERE id_entitat = 9002");
+			ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM clients JOIN syvenia USING (id_entitat) WHERE nif = '9002A' AND id_entitat = " + client.getIdEntitat());
 			rs.next();
 			assertEquals(1, rs.getInt(1));
+			st.close();
+			assertThrows(SQLException.class, () -> client.guarda(st));
 		}
 	}
 }
