@@ -10,7 +10,7 @@ public class Llogater extends Entitat {
 	
 	private int idLlogater;
 	private ArrayList<Cerca> cerques = new ArrayList<>();
-	private ArrayList<Contracte> obsaren = new ArrayList<>();
+	private ArrayList<Contracte> contractes = new ArrayList<>();
 	private ArrayList<Local> locals = new ArrayList<>();
 	
 	private boolean actiu;
@@ -38,12 +38,12 @@ public class Llogater extends Entitat {
 		this.cerques = cerques;
 	}
 	
-	public ArrayList<Contracte> getObsaren() {
-		return obsaren;
+	public ArrayList<Contracte> getContractes() {
+		return contractes;
 	}
 	
-	public void setObsaren(ArrayList<Contracte> obsaren) {
-		this.obsaren = obsaren;
+	public void setContractes(ArrayList<Contracte> contractes) {
+		this.contractes = contractes;
 	}
 	
 	public ArrayList<Local> getLocals() {
